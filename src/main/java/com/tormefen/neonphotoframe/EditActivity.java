@@ -1,6 +1,9 @@
 package com.tormefen.neonphotoframe;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.View;
@@ -36,7 +39,15 @@ public class EditActivity extends Activity {
             }
 
             @Override
-            public void selectcolor(String text, String font) {
+            public void selectcolor(final String text, final String font) {
+                final int[] colors = {0xFF4488CC, Color.RED, Color.GREEN, Color.YELLOW, Color.MAGENTA, Color.WHITE};
+                new AlertDialog.Builder(EditActivity.this)
+                        .setItems(new String[]{"Blue", "Red", "Green", "Yellow", "Pink", "White"}, new DialogInterface.OnClickListener() {
+                            @Override
+                            public void onClick(DialogInterface dialog, int which) {
+                                new AddTextDialog(EditActivity.this, addText, colors[which], text, font).show();
+                            }
+                        }).show();
             }
         };
         textView.setOnClickListener(new View.OnClickListener() {

@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.Typeface;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -21,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -113,6 +116,32 @@ public class EditActivityTest {
         EditText edit = dialog.findViewById(R.id.text_edittext);
         edit.setText("one\ntwo\nthree");
         assertEquals("one\ntwo", edit.getText().toString());
+    }
+
+    @Test
+    public void swatchPicksColourAndReopensDialog() {
+        Dialog dialog = openDialog();
+        chooseFont(dialog, 16);
+        ((EditText) dialog.findViewById(R.id.text_edittext)).setText("Neon");
+        click(dialog, R.id.color);
+        assertFalse(dialog.isShowing());
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Dialog reopened = ShadowDialog.getLatestDialog();
+        assertTrue(reopened instanceof AddTextDialog && reopened != dialog && reopened.isShowing());
+        EditText edit = reopened.findViewById(R.id.text_edittext);
+        assertEquals("Neon", edit.getText().toString());
+        assertEquals(Color.RED, edit.getCurrentTextColor());
+        assertEquals(16, ((Spinner) reopened.findViewById(R.id.font)).getSelectedItemPosition());
+        assertEquals("fonts/Style1.ttf", font(edit.getTypeface()));
+        GradientDrawable swatch = (GradientDrawable) reopened.findViewById(R.id.color).getBackground();
+        assertEquals(Color.RED, swatch.getColor().getDefaultColor());
+
+        click(reopened, R.id.done_txt);
+        assertEquals("Neon", textView.getText().toString());
+        assertEquals(Color.RED, textView.getCurrentTextColor());
+        assertEquals("fonts/Style1.ttf", font(textView.getTypeface()));
     }
 
     @Test
