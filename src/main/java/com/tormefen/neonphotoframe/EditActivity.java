@@ -36,6 +36,11 @@ public class EditActivity extends Activity {
                 textView.setText(text);
                 textView.setTextColor(color);
                 textView.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/" + font.replace(" ", "") + ".ttf"));
+                textView.getPaint().setShader(null);
+                if (texture != null && !texture.equals("NONE")) {
+                    AddTextDialog.setTextureArr(EditActivity.this, textView,
+                            getResources().getIdentifier(texture.toLowerCase(), "drawable", getPackageName()));
+                }
             }
 
             @Override

@@ -2,11 +2,14 @@ package com.tormefen.neonphotoframe;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapShader;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.GradientDrawable;
@@ -25,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class EditActivityTest {
@@ -142,6 +146,24 @@ public class EditActivityTest {
         assertEquals("Neon", textView.getText().toString());
         assertEquals(Color.RED, textView.getCurrentTextColor());
         assertEquals("fonts/Style1.ttf", font(textView.getTypeface()));
+    }
+
+    @Test
+    public void chosenTexturePaintsTextAndNoneClearsIt() {
+        Dialog dialog = openDialog();
+        Spinner texture = dialog.findViewById(R.id.texture);
+        assertEquals(16, texture.getAdapter().getCount());
+        texture.setSelection(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) dialog.findViewById(R.id.text_edittext)).setText("Wild");
+        click(dialog, R.id.done_txt);
+        BitmapShader shader = (BitmapShader) textView.getPaint().getShader();
+        Bitmap bitmap = ReflectionHelpers.getField(shader, "mBitmap");
+        assertEquals(R.drawable.cheetah, shadowOf(bitmap).getCreatedFromResId());
+
+        dialog = openDialog();
+        click(dialog, R.id.done_txt);
+        assertNull(textView.getPaint().getShader());
     }
 
     @Test

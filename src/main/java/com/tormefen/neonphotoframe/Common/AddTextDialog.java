@@ -64,6 +64,7 @@ public class AddTextDialog extends Dialog implements View.OnClickListener {
         font=findViewById(R.id.font);
         SpinnerAdapter adapter=new SpinnerAdapter(context,R.layout.dropdown_item,fonatarr,"Sample Text");
         font.setAdapter(adapter);
+        setTexture();
 
         font.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
@@ -213,6 +214,7 @@ public class AddTextDialog extends Dialog implements View.OnClickListener {
 
         SpinnerAdapter adapter=new SpinnerAdapter(context,R.layout.dropdown_item,fonatarr,"Sample Text");
         font.setAdapter(adapter);
+        setTexture();
 
         font.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
@@ -427,6 +429,22 @@ public class AddTextDialog extends Dialog implements View.OnClickListener {
             font.setSelection(26);
             edit_new_text.setTypeface(Utils.Styles11(getContext()));
         }
+    }
+
+    private void setTexture() {
+        Spinner texture = findViewById(R.id.texture);
+        texture.setAdapter(new SpinnerTextureAdapter(getContext(), R.layout.dropdown_item, texturearry, "NONE"));
+        texture.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                selected_texture = texturearry[position];
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> parent) {
+
+            }
+        });
     }
 
     private boolean isValid() {
