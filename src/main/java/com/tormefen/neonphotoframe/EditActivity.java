@@ -27,7 +27,6 @@ public class EditActivity extends Activity {
         super.onCreate(savedInstanceState);
         textView = new TextView(this);
         textView.setHint("Tap to add text");
-        textView.setTextSize(40);
         setContentView(textView);
 
         addText = new AddText() {
