@@ -184,9 +184,9 @@ public class AddTextDialog extends Dialog implements View.OnClickListener {
         setCanceledOnTouchOutside(false);
         getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         setContentView(R.layout.text_dialog);
-        positive = (Button) findViewById(R.id.done_txt);
+        positive = findViewById(R.id.done_txt);
         positive.setOnClickListener(this);
-        negative = (Button) findViewById(R.id.cancel_txt);
+        negative = findViewById(R.id.cancel_txt);
         negative.setOnClickListener(this);
         font=findViewById(R.id.font);
         edit_new_text = findViewById(R.id.text_edittext);
@@ -505,7 +505,7 @@ public class AddTextDialog extends Dialog implements View.OnClickListener {
             LayoutInflater inflater = getLayoutInflater();
             View myView = inflater.inflate(R.layout.dropdown_item, parent, false);
 
-            TextView main_text = (TextView) myView.findViewById(R.id.text_spinner);
+            TextView main_text = myView.findViewById(R.id.text_spinner);
             main_text.setText(fontArr[position]);
             if(fontArr[position].equalsIgnoreCase(fonatarr[1])){
                 main_text.setTypeface(Utils.GetCircleOfLove(getContext()));
@@ -613,7 +613,7 @@ public class AddTextDialog extends Dialog implements View.OnClickListener {
 
             LayoutInflater inflater = getLayoutInflater();
             View myView = inflater.inflate(R.layout.dropdown_item, parent, false);
-            TextView main_text = (TextView) myView.findViewById(R.id.text_spinner);
+            TextView main_text = myView.findViewById(R.id.text_spinner);
             main_text.setText(textureArr[position]);
             return myView;
         }
