@@ -36,12 +36,12 @@ public class AddTextDialog extends Dialog implements View.OnClickListener {
     String _text;
     Spinner font;
     String selected_font="NexaLight",selected_texture;
-    String[] fonatarr = {"Select font","Circle Of Love", "Evelyns Heart", "Filxgirl", "Hearts Normal",
+    String[] fontArray = {"Select font","Circle Of Love", "Evelyns Heart", "Filxgirl", "Hearts Normal",
             "Heather", "Jean Sun Ho Bold",
             "Kiss Me Quick", "Love Letters", "Piny", "Queen Leela",
             "Romentic", "Times", "Valentine", "Vanessas Valentine",
             "Word Soft Love","Style1","Style2","Style3","Style4","Style5","Style6","Style7","Style8","Style9","Style10","Style11"};
-    String[] texturearry={"NONE","CHEETAH","GREENCUP","CONGRUENTOUTLINE","NEWYEAR","TREEBARK","OLDMAP","CONGRUENTPENTAGON","FLOWER1","FLOWER2","PATTERN1","PATTERN2","PATTERN3","PATTERN4","PATTERN5","PATTERN6"};
+    String[] textureArray={"NONE","CHEETAH","GREENCUP","CONGRUENTOUTLINE","NEWYEAR","TREEBARK","OLDMAP","CONGRUENTPENTAGON","FLOWER1","FLOWER2","PATTERN1","PATTERN2","PATTERN3","PATTERN4","PATTERN5","PATTERN6"};
 
     TextView color;
 
@@ -62,7 +62,7 @@ public class AddTextDialog extends Dialog implements View.OnClickListener {
         negative.setOnClickListener(this);
 
         font=findViewById(R.id.font);
-        SpinnerAdapter adapter=new SpinnerAdapter(context,R.layout.dropdown_item,fonatarr,"Sample Text");
+        SpinnerAdapter adapter=new SpinnerAdapter(context,R.layout.dropdown_item,fontArray,"Sample Text");
         font.setAdapter(adapter);
         setTexture();
 
@@ -70,87 +70,87 @@ public class AddTextDialog extends Dialog implements View.OnClickListener {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 
-                if(!fonatarr[position].equalsIgnoreCase("Select font")){
-                    selected_font = fonatarr[position];
+                if(!fontArray[position].equalsIgnoreCase("Select font")){
+                    selected_font = fontArray[position];
                 }
-                if(selected_font.equalsIgnoreCase(fonatarr[1])){
+                if(selected_font.equalsIgnoreCase(fontArray[1])){
 
                     edit_new_text.setTypeface(Utils.GetCircleOfLove(getContext()));
                 }
-                if(selected_font.equalsIgnoreCase(fonatarr[2])){
+                if(selected_font.equalsIgnoreCase(fontArray[2])){
                     edit_new_text.setTypeface(Utils.GetEvelynsHeart(getContext()));
                 }
-                if(selected_font.equalsIgnoreCase(fonatarr[3])){
+                if(selected_font.equalsIgnoreCase(fontArray[3])){
                     edit_new_text.setTypeface(Utils.GetFilxGirl(getContext()));
                 }
-                if(selected_font.equalsIgnoreCase(fonatarr[4])){
+                if(selected_font.equalsIgnoreCase(fontArray[4])){
                     edit_new_text.setTypeface(Utils.GetHeartsNormal(getContext()));
                 }
-                if(selected_font.equalsIgnoreCase(fonatarr[5])){
+                if(selected_font.equalsIgnoreCase(fontArray[5])){
                     edit_new_text.setTypeface(Utils.GetHeather(getContext()));
                 }
-                if(selected_font.equalsIgnoreCase(fonatarr[6])){
+                if(selected_font.equalsIgnoreCase(fontArray[6])){
                     edit_new_text.setTypeface(Utils.GetJeanSunHoBold(getContext()));
                 }
-                if(selected_font.equalsIgnoreCase(fonatarr[7])){
+                if(selected_font.equalsIgnoreCase(fontArray[7])){
                     edit_new_text.setTypeface(Utils.GetKissMeQuick(getContext()));
                 }
-                if(selected_font.equalsIgnoreCase(fonatarr[8])){
+                if(selected_font.equalsIgnoreCase(fontArray[8])){
                     edit_new_text.setTypeface(Utils.GetLoveLetters(getContext()));
                 }
-                if(selected_font.equalsIgnoreCase(fonatarr[9])){
+                if(selected_font.equalsIgnoreCase(fontArray[9])){
                     edit_new_text.setTypeface(Utils.GetPiny(getContext()));
                 }
-                if(selected_font.equalsIgnoreCase(fonatarr[10])){
+                if(selected_font.equalsIgnoreCase(fontArray[10])){
                     edit_new_text.setTypeface(Utils.GetQueenLeela(getContext()));
                 }
-                if(selected_font.equalsIgnoreCase(fonatarr[11])){
+                if(selected_font.equalsIgnoreCase(fontArray[11])){
                     edit_new_text.setTypeface(Utils.GetRomentic(getContext()));
 
                 }
-                if(selected_font.equalsIgnoreCase(fonatarr[12])){
+                if(selected_font.equalsIgnoreCase(fontArray[12])){
                     edit_new_text.setTypeface(Utils.GetTimes(getContext()));
                 }
-                if(selected_font.equalsIgnoreCase(fonatarr[13])){
+                if(selected_font.equalsIgnoreCase(fontArray[13])){
                     edit_new_text.setTypeface(Utils.GetValentine(getContext()));
                 }
-                if(selected_font.equalsIgnoreCase(fonatarr[14])){
+                if(selected_font.equalsIgnoreCase(fontArray[14])){
                     edit_new_text.setTypeface(Utils.GetVanessasValentine(getContext()));
                 }
-                if(selected_font.equalsIgnoreCase(fonatarr[15])){
+                if(selected_font.equalsIgnoreCase(fontArray[15])){
                     edit_new_text.setTypeface(Utils.GetWordSoftLove(getContext()));
                 }
-                if(selected_font.equalsIgnoreCase(fonatarr[16])){
+                if(selected_font.equalsIgnoreCase(fontArray[16])){
                     edit_new_text.setTypeface(Utils.Styles1(getContext()));
                 }
-                if(selected_font.equalsIgnoreCase(fonatarr[17])){
+                if(selected_font.equalsIgnoreCase(fontArray[17])){
                     edit_new_text.setTypeface(Utils.Styles2(getContext()));
                 }
-                if(selected_font.equalsIgnoreCase(fonatarr[18])){
+                if(selected_font.equalsIgnoreCase(fontArray[18])){
                     edit_new_text.setTypeface(Utils.Styles3(getContext()));
                 }
-                if(selected_font.equalsIgnoreCase(fonatarr[19])){
+                if(selected_font.equalsIgnoreCase(fontArray[19])){
                     edit_new_text.setTypeface(Utils.Styles4(getContext()));
                 }
-                if(selected_font.equalsIgnoreCase(fonatarr[20])){
+                if(selected_font.equalsIgnoreCase(fontArray[20])){
                     edit_new_text.setTypeface(Utils.Styles5(getContext()));
                 }
-                if(selected_font.equalsIgnoreCase(fonatarr[21])){
+                if(selected_font.equalsIgnoreCase(fontArray[21])){
                     edit_new_text.setTypeface(Utils.Styles6(getContext()));
                 }
-                if(selected_font.equalsIgnoreCase(fonatarr[22])){
+                if(selected_font.equalsIgnoreCase(fontArray[22])){
                     edit_new_text.setTypeface(Utils.Styles7(getContext()));
                 }
-                if(selected_font.equalsIgnoreCase(fonatarr[23])){
+                if(selected_font.equalsIgnoreCase(fontArray[23])){
                     edit_new_text.setTypeface(Utils.Styles8(getContext()));
                 }
-                if(selected_font.equalsIgnoreCase(fonatarr[24])){
+                if(selected_font.equalsIgnoreCase(fontArray[24])){
                     edit_new_text.setTypeface(Utils.Styles9(getContext()));
                 }
-                if(selected_font.equalsIgnoreCase(fonatarr[25])){
+                if(selected_font.equalsIgnoreCase(fontArray[25])){
                     edit_new_text.setTypeface(Utils.Styles10(getContext()));
                 }
-                if(selected_font.equalsIgnoreCase(fonatarr[26])){
+                if(selected_font.equalsIgnoreCase(fontArray[26])){
                     edit_new_text.setTypeface(Utils.Styles11(getContext()));
                 }
             }
@@ -212,7 +212,7 @@ public class AddTextDialog extends Dialog implements View.OnClickListener {
             }
         });
 
-        SpinnerAdapter adapter=new SpinnerAdapter(context,R.layout.dropdown_item,fonatarr,"Sample Text");
+        SpinnerAdapter adapter=new SpinnerAdapter(context,R.layout.dropdown_item,fontArray,"Sample Text");
         font.setAdapter(adapter);
         setTexture();
 
@@ -220,87 +220,87 @@ public class AddTextDialog extends Dialog implements View.OnClickListener {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 
-                if(!fonatarr[position].equalsIgnoreCase("Select font")){
-                    selected_font = fonatarr[position];
+                if(!fontArray[position].equalsIgnoreCase("Select font")){
+                    selected_font = fontArray[position];
                 }
-                if(selected_font.equalsIgnoreCase(fonatarr[1])){
+                if(selected_font.equalsIgnoreCase(fontArray[1])){
 
                     edit_new_text.setTypeface(Utils.GetCircleOfLove(getContext()));
                 }
-                if(selected_font.equalsIgnoreCase(fonatarr[2])){
+                if(selected_font.equalsIgnoreCase(fontArray[2])){
                     edit_new_text.setTypeface(Utils.GetEvelynsHeart(getContext()));
                 }
-                if(selected_font.equalsIgnoreCase(fonatarr[3])){
+                if(selected_font.equalsIgnoreCase(fontArray[3])){
                     edit_new_text.setTypeface(Utils.GetFilxGirl(getContext()));
                 }
-                if(selected_font.equalsIgnoreCase(fonatarr[4])){
+                if(selected_font.equalsIgnoreCase(fontArray[4])){
                     edit_new_text.setTypeface(Utils.GetHeartsNormal(getContext()));
                 }
-                if(selected_font.equalsIgnoreCase(fonatarr[5])){
+                if(selected_font.equalsIgnoreCase(fontArray[5])){
                     edit_new_text.setTypeface(Utils.GetHeather(getContext()));
                 }
-                if(selected_font.equalsIgnoreCase(fonatarr[6])){
+                if(selected_font.equalsIgnoreCase(fontArray[6])){
                     edit_new_text.setTypeface(Utils.GetJeanSunHoBold(getContext()));
                 }
-                if(selected_font.equalsIgnoreCase(fonatarr[7])){
+                if(selected_font.equalsIgnoreCase(fontArray[7])){
                     edit_new_text.setTypeface(Utils.GetKissMeQuick(getContext()));
                 }
-                if(selected_font.equalsIgnoreCase(fonatarr[8])){
+                if(selected_font.equalsIgnoreCase(fontArray[8])){
                     edit_new_text.setTypeface(Utils.GetLoveLetters(getContext()));
                 }
-                if(selected_font.equalsIgnoreCase(fonatarr[9])){
+                if(selected_font.equalsIgnoreCase(fontArray[9])){
                     edit_new_text.setTypeface(Utils.GetPiny(getContext()));
                 }
-                if(selected_font.equalsIgnoreCase(fonatarr[10])){
+                if(selected_font.equalsIgnoreCase(fontArray[10])){
                     edit_new_text.setTypeface(Utils.GetQueenLeela(getContext()));
                 }
-                if(selected_font.equalsIgnoreCase(fonatarr[11])){
+                if(selected_font.equalsIgnoreCase(fontArray[11])){
                     edit_new_text.setTypeface(Utils.GetRomentic(getContext()));
 
                 }
-                if(selected_font.equalsIgnoreCase(fonatarr[12])){
+                if(selected_font.equalsIgnoreCase(fontArray[12])){
                     edit_new_text.setTypeface(Utils.GetTimes(getContext()));
                 }
-                if(selected_font.equalsIgnoreCase(fonatarr[13])){
+                if(selected_font.equalsIgnoreCase(fontArray[13])){
                     edit_new_text.setTypeface(Utils.GetValentine(getContext()));
                 }
-                if(selected_font.equalsIgnoreCase(fonatarr[14])){
+                if(selected_font.equalsIgnoreCase(fontArray[14])){
                     edit_new_text.setTypeface(Utils.GetVanessasValentine(getContext()));
                 }
-                if(selected_font.equalsIgnoreCase(fonatarr[15])){
+                if(selected_font.equalsIgnoreCase(fontArray[15])){
                     edit_new_text.setTypeface(Utils.GetWordSoftLove(getContext()));
                 }
-                if(selected_font.equalsIgnoreCase(fonatarr[16])){
+                if(selected_font.equalsIgnoreCase(fontArray[16])){
                     edit_new_text.setTypeface(Utils.Styles1(getContext()));
                 }
-                if(selected_font.equalsIgnoreCase(fonatarr[17])){
+                if(selected_font.equalsIgnoreCase(fontArray[17])){
                     edit_new_text.setTypeface(Utils.Styles2(getContext()));
                 }
-                if(selected_font.equalsIgnoreCase(fonatarr[18])){
+                if(selected_font.equalsIgnoreCase(fontArray[18])){
                     edit_new_text.setTypeface(Utils.Styles3(getContext()));
                 }
-                if(selected_font.equalsIgnoreCase(fonatarr[19])){
+                if(selected_font.equalsIgnoreCase(fontArray[19])){
                     edit_new_text.setTypeface(Utils.Styles4(getContext()));
                 }
-                if(selected_font.equalsIgnoreCase(fonatarr[20])){
+                if(selected_font.equalsIgnoreCase(fontArray[20])){
                     edit_new_text.setTypeface(Utils.Styles5(getContext()));
                 }
-                if(selected_font.equalsIgnoreCase(fonatarr[21])){
+                if(selected_font.equalsIgnoreCase(fontArray[21])){
                     edit_new_text.setTypeface(Utils.Styles6(getContext()));
                 }
-                if(selected_font.equalsIgnoreCase(fonatarr[22])){
+                if(selected_font.equalsIgnoreCase(fontArray[22])){
                     edit_new_text.setTypeface(Utils.Styles7(getContext()));
                 }
-                if(selected_font.equalsIgnoreCase(fonatarr[23])){
+                if(selected_font.equalsIgnoreCase(fontArray[23])){
                     edit_new_text.setTypeface(Utils.Styles8(getContext()));
                 }
-                if(selected_font.equalsIgnoreCase(fonatarr[24])){
+                if(selected_font.equalsIgnoreCase(fontArray[24])){
                     edit_new_text.setTypeface(Utils.Styles9(getContext()));
                 }
-                if(selected_font.equalsIgnoreCase(fonatarr[25])){
+                if(selected_font.equalsIgnoreCase(fontArray[25])){
                     edit_new_text.setTypeface(Utils.Styles10(getContext()));
                 }
-                if(selected_font.equalsIgnoreCase(fonatarr[26])){
+                if(selected_font.equalsIgnoreCase(fontArray[26])){
                     edit_new_text.setTypeface(Utils.Styles11(getContext()));
                 }
             }
@@ -324,108 +324,108 @@ public class AddTextDialog extends Dialog implements View.OnClickListener {
 
     private void setFont(String font_){
 
-        if(font_.equalsIgnoreCase(fonatarr[1])){
+        if(font_.equalsIgnoreCase(fontArray[1])){
             font.setSelection(1);
             edit_new_text.setTypeface(Utils.GetCircleOfLove(getContext()));
         }
-        if(font_.equalsIgnoreCase(fonatarr[2])){
+        if(font_.equalsIgnoreCase(fontArray[2])){
             font.setSelection(2);
            edit_new_text.setTypeface(Utils.GetEvelynsHeart(getContext()));
         }
-        if(font_.equalsIgnoreCase(fonatarr[3])){
+        if(font_.equalsIgnoreCase(fontArray[3])){
             font.setSelection(3);
             edit_new_text.setTypeface(Utils.GetFilxGirl(getContext()));
         }
-        if(font_.equalsIgnoreCase(fonatarr[4])){
+        if(font_.equalsIgnoreCase(fontArray[4])){
             font.setSelection(4);
             edit_new_text.setTypeface(Utils.GetHeartsNormal(getContext()));
         }
-        if(font_.equalsIgnoreCase(fonatarr[5])){
+        if(font_.equalsIgnoreCase(fontArray[5])){
             font.setSelection(5);
             edit_new_text.setTypeface(Utils.GetHeather(getContext()));
         }
-        if(font_.equalsIgnoreCase(fonatarr[6])){
+        if(font_.equalsIgnoreCase(fontArray[6])){
             font.setSelection(6);
             edit_new_text.setTypeface(Utils.GetJeanSunHoBold(getContext()));
         }
-        if(font_.equalsIgnoreCase(fonatarr[7])){
+        if(font_.equalsIgnoreCase(fontArray[7])){
             font.setSelection(7);
             edit_new_text.setTypeface(Utils.GetKissMeQuick(getContext()));
         }
-        if(font_.equalsIgnoreCase(fonatarr[8])){
+        if(font_.equalsIgnoreCase(fontArray[8])){
             font.setSelection(8);
             edit_new_text.setTypeface(Utils.GetLoveLetters(getContext()));
         }
-        if(font_.equalsIgnoreCase(fonatarr[9])){
+        if(font_.equalsIgnoreCase(fontArray[9])){
             font.setSelection(9);
             edit_new_text.setTypeface(Utils.GetPiny(getContext()));
         }
-        if(font_.equalsIgnoreCase(fonatarr[10])){
+        if(font_.equalsIgnoreCase(fontArray[10])){
             font.setSelection(10);
             edit_new_text.setTypeface(Utils.GetQueenLeela(getContext()));
         }
-        if(font_.equalsIgnoreCase(fonatarr[11])){
+        if(font_.equalsIgnoreCase(fontArray[11])){
             font.setSelection(11);
             edit_new_text.setTypeface(Utils.GetRomentic(getContext()));
 
         }
-        if(font_.equalsIgnoreCase(fonatarr[12])){
+        if(font_.equalsIgnoreCase(fontArray[12])){
             font.setSelection(12);
             edit_new_text.setTypeface(Utils.GetTimes(getContext()));
         }
-        if(font_.equalsIgnoreCase(fonatarr[13])){
+        if(font_.equalsIgnoreCase(fontArray[13])){
             font.setSelection(13);
             edit_new_text.setTypeface(Utils.GetValentine(getContext()));
         }
-        if(font_.equalsIgnoreCase(fonatarr[14])){
+        if(font_.equalsIgnoreCase(fontArray[14])){
             font.setSelection(14);
             edit_new_text.setTypeface(Utils.GetVanessasValentine(getContext()));
         }
-        if(font_.equalsIgnoreCase(fonatarr[15])){
+        if(font_.equalsIgnoreCase(fontArray[15])){
             font.setSelection(15);
             edit_new_text.setTypeface(Utils.GetWordSoftLove(getContext()));
         }
-        if(font_.equalsIgnoreCase(fonatarr[16])){
+        if(font_.equalsIgnoreCase(fontArray[16])){
             font.setSelection(16);
             edit_new_text.setTypeface(Utils.Styles1(getContext()));
         }
-        if(font_.equalsIgnoreCase(fonatarr[17])){
+        if(font_.equalsIgnoreCase(fontArray[17])){
             font.setSelection(17);
             edit_new_text.setTypeface(Utils.Styles2(getContext()));
         }
-        if(font_.equalsIgnoreCase(fonatarr[18])){
+        if(font_.equalsIgnoreCase(fontArray[18])){
             font.setSelection(18);
             edit_new_text.setTypeface(Utils.Styles3(getContext()));
         }
-        if(font_.equalsIgnoreCase(fonatarr[19])){
+        if(font_.equalsIgnoreCase(fontArray[19])){
             font.setSelection(19);
             edit_new_text.setTypeface(Utils.Styles4(getContext()));
         }
-        if(font_.equalsIgnoreCase(fonatarr[20])){
+        if(font_.equalsIgnoreCase(fontArray[20])){
             font.setSelection(20);
             edit_new_text.setTypeface(Utils.Styles5(getContext()));
         }
-        if(font_.equalsIgnoreCase(fonatarr[21])){
+        if(font_.equalsIgnoreCase(fontArray[21])){
             font.setSelection(21);
             edit_new_text.setTypeface(Utils.Styles6(getContext()));
         }
-        if(font_.equalsIgnoreCase(fonatarr[22])){
+        if(font_.equalsIgnoreCase(fontArray[22])){
             font.setSelection(22);
             edit_new_text.setTypeface(Utils.Styles7(getContext()));
         }
-        if(font_.equalsIgnoreCase(fonatarr[23])){
+        if(font_.equalsIgnoreCase(fontArray[23])){
             font.setSelection(23);
             edit_new_text.setTypeface(Utils.Styles8(getContext()));
         }
-        if(font_.equalsIgnoreCase(fonatarr[24])){
+        if(font_.equalsIgnoreCase(fontArray[24])){
             font.setSelection(24);
             edit_new_text.setTypeface(Utils.Styles9(getContext()));
         }
-        if(font_.equalsIgnoreCase(fonatarr[25])){
+        if(font_.equalsIgnoreCase(fontArray[25])){
             font.setSelection(25);
             edit_new_text.setTypeface(Utils.Styles10(getContext()));
         }
-        if(font_.equalsIgnoreCase(fonatarr[26])){
+        if(font_.equalsIgnoreCase(fontArray[26])){
             font.setSelection(26);
             edit_new_text.setTypeface(Utils.Styles11(getContext()));
         }
@@ -433,11 +433,11 @@ public class AddTextDialog extends Dialog implements View.OnClickListener {
 
     private void setTexture() {
         Spinner texture = findViewById(R.id.texture);
-        texture.setAdapter(new SpinnerTextureAdapter(getContext(), R.layout.dropdown_item, texturearry, "NONE"));
+        texture.setAdapter(new SpinnerTextureAdapter(getContext(), R.layout.dropdown_item, textureArray, "NONE"));
         texture.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                selected_texture = texturearry[position];
+                selected_texture = textureArray[position];
             }
 
             @Override
@@ -507,83 +507,83 @@ public class AddTextDialog extends Dialog implements View.OnClickListener {
 
             TextView main_text = myView.findViewById(R.id.text_spinner);
             main_text.setText(fontArr[position]);
-            if(fontArr[position].equalsIgnoreCase(fonatarr[1])){
+            if(fontArr[position].equalsIgnoreCase(fontArray[1])){
                 main_text.setTypeface(Utils.GetCircleOfLove(getContext()));
             }
-            if(fontArr[position].equalsIgnoreCase(fonatarr[2])){
+            if(fontArr[position].equalsIgnoreCase(fontArray[2])){
                 main_text.setTypeface(Utils.GetEvelynsHeart(getContext()));
             }
-            if(fontArr[position].equalsIgnoreCase(fonatarr[3])){
+            if(fontArr[position].equalsIgnoreCase(fontArray[3])){
                 main_text.setTypeface(Utils.GetFilxGirl(getContext()));
             }
-            if(fontArr[position].equalsIgnoreCase(fonatarr[4])){
+            if(fontArr[position].equalsIgnoreCase(fontArray[4])){
                 main_text.setTypeface(Utils.GetHeartsNormal(getContext()));
             }
-            if(fontArr[position].equalsIgnoreCase(fonatarr[5])){
+            if(fontArr[position].equalsIgnoreCase(fontArray[5])){
                 main_text.setTypeface(Utils.GetHeather(getContext()));
             }
-            if(fontArr[position].equalsIgnoreCase(fonatarr[6])){
+            if(fontArr[position].equalsIgnoreCase(fontArray[6])){
                 main_text.setTypeface(Utils.GetJeanSunHoBold(getContext()));
             }
-            if(fontArr[position].equalsIgnoreCase(fonatarr[7])){
+            if(fontArr[position].equalsIgnoreCase(fontArray[7])){
                 main_text.setTypeface(Utils.GetKissMeQuick(getContext()));
             }
-            if(fontArr[position].equalsIgnoreCase(fonatarr[8])){
+            if(fontArr[position].equalsIgnoreCase(fontArray[8])){
                 main_text.setTypeface(Utils.GetLoveLetters(getContext()));
             }
-            if(fontArr[position].equalsIgnoreCase(fonatarr[9])){
+            if(fontArr[position].equalsIgnoreCase(fontArray[9])){
                 main_text.setTypeface(Utils.GetPiny(getContext()));
             }
-            if(fontArr[position].equalsIgnoreCase(fonatarr[10])){
+            if(fontArr[position].equalsIgnoreCase(fontArray[10])){
                 main_text.setTypeface(Utils.GetQueenLeela(getContext()));
             }
-            if(fontArr[position].equalsIgnoreCase(fonatarr[11])){
+            if(fontArr[position].equalsIgnoreCase(fontArray[11])){
                 main_text.setTypeface(Utils.GetRomentic(getContext()));
 
             }
-            if(fontArr[position].equalsIgnoreCase(fonatarr[12])){
+            if(fontArr[position].equalsIgnoreCase(fontArray[12])){
                 main_text.setTypeface(Utils.GetTimes(getContext()));
             }
-            if(fontArr[position].equalsIgnoreCase(fonatarr[13])){
+            if(fontArr[position].equalsIgnoreCase(fontArray[13])){
                 main_text.setTypeface(Utils.GetValentine(getContext()));
             }
-            if(fontArr[position].equalsIgnoreCase(fonatarr[14])){
+            if(fontArr[position].equalsIgnoreCase(fontArray[14])){
                 main_text.setTypeface(Utils.GetVanessasValentine(getContext()));
             }
-            if(fontArr[position].equalsIgnoreCase(fonatarr[15])){
+            if(fontArr[position].equalsIgnoreCase(fontArray[15])){
                 main_text.setTypeface(Utils.GetWordSoftLove(getContext()));
             }
-            if(fontArr[position].equalsIgnoreCase(fonatarr[16])){
+            if(fontArr[position].equalsIgnoreCase(fontArray[16])){
                 main_text.setTypeface(Utils.Styles1(getContext()));
             }
-            if(fontArr[position].equalsIgnoreCase(fonatarr[17])){
+            if(fontArr[position].equalsIgnoreCase(fontArray[17])){
                 main_text.setTypeface(Utils.Styles2(getContext()));
             }
-            if(fontArr[position].equalsIgnoreCase(fonatarr[18])){
+            if(fontArr[position].equalsIgnoreCase(fontArray[18])){
                 main_text.setTypeface(Utils.Styles3(getContext()));
             }
-            if(fontArr[position].equalsIgnoreCase(fonatarr[19])){
+            if(fontArr[position].equalsIgnoreCase(fontArray[19])){
                 main_text.setTypeface(Utils.Styles4(getContext()));
             }
-            if(fontArr[position].equalsIgnoreCase(fonatarr[20])){
+            if(fontArr[position].equalsIgnoreCase(fontArray[20])){
                 main_text.setTypeface(Utils.Styles5(getContext()));
             }
-            if(fontArr[position].equalsIgnoreCase(fonatarr[21])){
+            if(fontArr[position].equalsIgnoreCase(fontArray[21])){
                 main_text.setTypeface(Utils.Styles6(getContext()));
             }
-            if(fontArr[position].equalsIgnoreCase(fonatarr[22])){
+            if(fontArr[position].equalsIgnoreCase(fontArray[22])){
                 main_text.setTypeface(Utils.Styles7(getContext()));
             }
-            if(fontArr[position].equalsIgnoreCase(fonatarr[23])){
+            if(fontArr[position].equalsIgnoreCase(fontArray[23])){
                 main_text.setTypeface(Utils.Styles8(getContext()));
             }
-            if(fontArr[position].equalsIgnoreCase(fonatarr[24])){
+            if(fontArr[position].equalsIgnoreCase(fontArray[24])){
                 main_text.setTypeface(Utils.Styles9(getContext()));
             }
-            if(fontArr[position].equalsIgnoreCase(fonatarr[25])){
+            if(fontArr[position].equalsIgnoreCase(fontArray[25])){
                 main_text.setTypeface(Utils.Styles10(getContext()));
             }
-            if(fontArr[position].equalsIgnoreCase(fonatarr[26])){
+            if(fontArr[position].equalsIgnoreCase(fontArray[26])){
                 main_text.setTypeface(Utils.Styles11(getContext()));
             }
             return myView;
